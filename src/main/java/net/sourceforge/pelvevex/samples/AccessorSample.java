@@ -21,7 +21,7 @@ public class AccessorSample {
 	 * <p>Runs the sample.
 	 */
 	public void run() {
-		System.out.println("JTimpiece Accessor Sample");
+		System.out.println("PelveVex Accessor Sample");
         System.out.println("-------------------------");
 
         PelveVex timepiece = new PelveVex();

@@ -16,7 +16,7 @@ public class AdditionSample {
 	 * <p>Runs the sample.
 	 */
 	public void run() {
-		System.out.println("JTimpiece Addition Sample");
+		System.out.println("PelveVex Addition Sample");
         System.out.println("-------------------------");
 
         PelveVex timepiece = new PelveVex();

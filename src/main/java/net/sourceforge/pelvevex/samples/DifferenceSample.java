@@ -35,7 +35,7 @@ public class DifferenceSample {
         System.out.println("Original Date3: " + dateString3);
 
         System.out.println("Compare Date1 and Date2...");
-        // By the clock, date1 to date2 is 10 days 19:05:48.434, short of 11 full days, while the
+        // By the clock, date1 to date2 is 10 days 19:05:42.434, short of 11 full days, while the
         // calendar dates are 11 days apart. Actual and calendar day counts can therefore differ.
         System.out.println("Milliseconds After: " + timepiece.getMillisecondsAfter(date1, date2));
         System.out.println("Seconds After: " + timepiece.getSecondsAfter(date1, date2));
