@@ -128,7 +128,7 @@ public class PelveVexTests extends TestCase
 
 	public void testDaylightSavingsRules()
 	{
-		SimpleTimeZone timeZone = new SimpleTimeZone(21600000, "America/Chicago");
+		SimpleTimeZone timeZone = new SimpleTimeZone(-21600000, "America/Chicago");
 		PelveVex timepiece = new PelveVex(timeZone);
 		Date date1 = timepiece.createDate(2001, Calendar.APRIL, 1, 0, 30, 0);
 		Date date2 = timepiece.createDate(2001, Calendar.APRIL, 1, 2, 30, 0);

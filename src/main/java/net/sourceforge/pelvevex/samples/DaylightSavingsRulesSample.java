@@ -27,8 +27,8 @@ public class DaylightSavingsRulesSample {
         System.out.println("PelveVex Daylight Savings Rules Sample");
         System.out.println("----------------------------------------");
 
-        // The raw offset is in milliseconds: 21600000 is 6 hours. No start or end rule is set yet.
-        SimpleTimeZone timeZone = new SimpleTimeZone(21600000, "America/Chicago");
+        // The raw offset is in milliseconds: -21600000 is 6 hours behind UTC. No start or end rule is set yet.
+        SimpleTimeZone timeZone = new SimpleTimeZone(-21600000, "America/Chicago");
         PelveVex timepiece = new PelveVex(timeZone);
         
         // April 1, 2001 is the first Sunday in April, so both times fall on the day of the switch:
